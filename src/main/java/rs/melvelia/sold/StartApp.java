@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.onesignal.OSNotificationOpenResult;
-import com.onesignal.OSNotificationPayload;
 import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
@@ -24,8 +23,7 @@ public class StartApp extends Application {
     private class MyNotificationOpenedHandler implements OneSignal.NotificationOpenedHandler {
         @Override
         public void notificationOpened(OSNotificationOpenResult result) {
-            OSNotificationPayload osNotificationPayload = result.notification.payload;
-            JSONObject data = osNotificationPayload.additionalData;
+            JSONObject data = result.notification.payload.additionalData;
 
             // Notifications without additional data open nothing.
             if (null != data) {
